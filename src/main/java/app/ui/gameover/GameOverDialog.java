@@ -11,24 +11,24 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.j.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import flags.world.bandera.paises.animation.R;
 
-public class GameOverDialog extends c_2 {
+public class GameOverDialog extends DialogFragment {
     public Activity activity;
     public ImageView lifeImage;
     public Button lifeButton, firstButton;
 
     @Override
-    public Dialog V(Bundle savedInstanceStates) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
+    public Dialog onCreateDialog(Bundle savedInstanceStates) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Inflated with no parent; setView below attaches the view to the dialog.
-        View view = g().getLayoutInflater().inflate(R.layout.fragment_dialog_blank_fragmentgameover, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_dialog_blank_fragmentgameover, null);
 
         builder.setView(view);
 
-        // These fields are assigned only here, so they stay null until V has run.
+        // These fields are assigned only here, so they stay null until onCreateDialog has run.
         lifeButton = view.findViewById(R.id.button);
         firstButton = view.findViewById(R.id.button2);
         lifeImage = view.findViewById(R.id.vida_imageView);
@@ -38,9 +38,9 @@ public class GameOverDialog extends c_2 {
     }
 
     @Override
-    public void x(Context context) {
-        super.x(context);
-        // A context that is not an Activity throws, so activity is always set once x returns.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A context that is not an Activity throws, so activity is always set once onAttach returns.
         if (context instanceof Activity){
             this.activity =(Activity) context;
         }else{
@@ -49,10 +49,10 @@ public class GameOverDialog extends c_2 {
     }
 
     /**
-     * Inflates the same layout resource as V.
+     * Inflates the same layout resource as onCreateDialog.
      */
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_dialog_blank_fragmentgameover, container, false);
     }

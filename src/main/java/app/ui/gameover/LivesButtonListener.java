@@ -14,10 +14,9 @@ public class LivesButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Both arguments to U are false.
-        dialog.U(false,false);
+        dialog.dismiss();
         // A new Play is created only to read and log its lives field.
         Play lives = new Play();
-        System.out.println("Valor de vidas es: "+lives.lives);
+        System.out.println("Valor de vidas es: "+lives.vida);
     }
 }

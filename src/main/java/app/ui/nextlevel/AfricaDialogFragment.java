@@ -10,23 +10,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.j.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import flags.world.bandera.paises.animation.R;
 
-public class AfricaDialogFragment extends c_2 {
+public class AfricaDialogFragment extends DialogFragment {
     public Activity activity;
     public Button luliButton;
 
     @Override
-    public Dialog V(Bundle savedInstanceStates) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
+    public Dialog onCreateDialog(Bundle savedInstanceStates) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Inflated with no parent; setView below attaches the view to the dialog.
-        View view = g().getLayoutInflater().inflate(R.layout.fragment_blank_fragmenteupoaafrica,null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_blank_fragmenteupoaafrica,null);
 
         builder.setView(view);
 
-        // luliButton is assigned only here, so it stays null until V runs, and no listener is set
+        // luliButton is assigned only here, so it stays null until onCreateDialog runs, and no listener is set
         // in this class.
         luliButton = (Button)view.findViewById(R.id.buttonluli);
 
@@ -34,9 +34,9 @@ public class AfricaDialogFragment extends c_2 {
     }
 
     @Override
-    public void x(Context context) {
-        super.x(context);
-        // A context that is not an Activity throws, so activity is always set once x returns.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A context that is not an Activity throws, so activity is always set once onAttach returns.
         if (context instanceof Activity){
             this.activity =(Activity) context;
         }else{
@@ -46,10 +46,10 @@ public class AfricaDialogFragment extends c_2 {
     }
 
     /**
-     * Inflates the same layout resource as V.
+     * Inflates the same layout resource as onCreateDialog.
      */
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_blank_fragmenteupoaafrica, container, false);
     }

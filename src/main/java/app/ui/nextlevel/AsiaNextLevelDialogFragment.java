@@ -10,33 +10,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.j.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import flags.world.bandera.paises.animation.R;
 
-public class AsiaNextLevelDialogFragment extends c_2 {
+public class AsiaNextLevelDialogFragment extends DialogFragment {
 
     public Activity activity;
     public Button luliButton;
 
     @Override
-    public Dialog V(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Inflated with no parent; setView below attaches the view to the dialog.
-        View view = g().getLayoutInflater().inflate(R.layout.fragment_nexttlevelto_africa_blank, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_nexttlevelto_africa_blank, null);
 
         builder.setView(view);
 
-        // luliButton is assigned only here, so it stays null until V runs, and it gets no
+        // luliButton is assigned only here, so it stays null until onCreateDialog runs, and it gets no
         // listener.
         luliButton = (Button)view.findViewById(R.id.buttonluli);
         return builder.create();
     }
 
     @Override
-    public void x(Context context) {
-        super.x(context);
-        // A context that is not an Activity throws, so activity is always set once x returns.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A context that is not an Activity throws, so activity is always set once onAttach returns.
         if (context instanceof Activity){
             this.activity =(Activity) context;
         }else{
@@ -45,10 +45,10 @@ public class AsiaNextLevelDialogFragment extends c_2 {
     }
 
     /**
-     * This inflates a different layout resource from the one V uses.
+     * This inflates a different layout resource from the one onCreateDialog uses.
      */
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_next_levelto_asia_blank, container, false);
     }

@@ -10,24 +10,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.j.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import flags.world.bandera.paises.animation.R;
 
-public class NextLevelDialogFragment extends c_2 {
+public class NextLevelDialogFragment extends DialogFragment {
 
     public Button luliButton;
     public Activity activity;
 
     @Override
-    public Dialog V(Bundle savedInstanceStates) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
+    public Dialog onCreateDialog(Bundle savedInstanceStates) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Inflated with no parent; setView below attaches the view to the dialog.
-        View view = g().getLayoutInflater().inflate(R.layout.fragment_next_level_blank, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_next_level_blank, null);
 
         builder.setView(view);
 
-        // luliButton is assigned only here, so it stays null until V runs, and no listener is set
+        // luliButton is assigned only here, so it stays null until onCreateDialog runs, and no listener is set
         // in this class.
         luliButton = (Button)view.findViewById(R.id.buttonluli);
 
@@ -35,9 +35,9 @@ public class NextLevelDialogFragment extends c_2 {
     }
 
     @Override
-    public void x(Context context) {
-        super.x(context);
-        // A context that is not an Activity throws, so activity is always set once x returns.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A context that is not an Activity throws, so activity is always set once onAttach returns.
         if (context instanceof Activity){
             this.activity =(Activity) context;
         }else{
@@ -47,10 +47,10 @@ public class NextLevelDialogFragment extends c_2 {
     }
 
     /**
-     * Inflates the same layout resource as V.
+     * Inflates the same layout resource as onCreateDialog.
      */
     @Override
-    public View z(LayoutInflater inflater,   ViewGroup container,
+    public View onCreateView(LayoutInflater inflater,   ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_next_level_blank, container, false);

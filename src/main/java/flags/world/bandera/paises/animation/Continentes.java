@@ -5,14 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
 
-public class Continentes extends h {
+public class Continentes extends AppCompatActivity {
     public ImageButton americaButton,europeButton;
     public AdView adView;
 
@@ -24,16 +26,16 @@ public class Continentes extends h {
 
         americaButton = findViewById(R.id.imageButtonamerica);
         europeButton = findViewById(R.id.imageButtoneuropa);
-        // The callback passed to Q has an empty body, so its status is ignored.
-        a.a.a.a.a_2.Q(this,new c_2(){
+        // The callback passed to MobileAds.initialize has an empty body, so its status is ignored.
+        MobileAds.initialize(this,new OnInitializationCompleteListener(){
             @Override
-            public void a(c.b.b.a.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         adView = (AdView)findViewById(R.id.adView);
 
-        e adRequest = new e.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
     /**

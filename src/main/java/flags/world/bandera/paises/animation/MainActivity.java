@@ -11,15 +11,17 @@ import android.widget.LinearLayout;
 
 import app.ui.flipper.FlipperAdapter;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public LinearLayout optionsContainer;
     public ImageView imageView;
     public Animation slideXAnimation;
@@ -39,16 +41,16 @@ public class MainActivity extends h {
         // Must precede every findViewById below, or they find no views.
         setContentView(R.layout.activity_main);
 
-        // The callback passed to Q has an empty body, so its status is ignored.
-        a.a.a.a.a_2.Q(this, new c_2(){
+        // The callback passed to MobileAds.initialize has an empty body, so its status is ignored.
+        MobileAds.initialize(this, new OnInitializationCompleteListener(){
             @Override
-            public void a(c.b.b.a.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         adView = (AdView)findViewById(R.id.adView);
 
-        e adRequest = new e.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // The returned instance is discarded; the call is made only for its side effects.
         FirebaseAnalytics.getInstance(this);

@@ -12,10 +12,15 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import common.util.lang.helpers.CommonHelpers;
 
 import com.google.android.gms.ads.AdView;
 
@@ -26,7 +31,7 @@ import app.ui.nextlevel.AsiaNextLevelDialogFragment;
  * Quiz screen for African flags: 50 flags per level in a shuffled order, three choices per flag, 5
  * points per correct answer and 3 lives.
  */
-public class Play3_Africa extends h {
+public class Play3_Africa extends AppCompatActivity {
 
     public TextView exampleText;
     public Button okButton;
@@ -71,7 +76,7 @@ public class Play3_Africa extends h {
     public int [] questionOrder=new int[50];
 
     public AdView adView;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,22 +84,22 @@ public class Play3_Africa extends h {
         setContentView(R.layout.activity_play3__africa);
 
 
-        interstitialAd = new j(this);
-        interstitialAd.c("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        e adRequest=new e.a_2().a();
-        interstitialAd.b(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest=new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
 
-        a.a.a.a.a_2.Q(this, new c.b.b.a.a.w.c_2(){
+        MobileAds.initialize(this, new OnInitializationCompleteListener(){
             @Override
-            public void a(c.b.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         adView = findViewById(R.id.adView);
-        e adRequest2 = new e.a_2().a();
-        adView.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest2);
 
         coinSound = MediaPlayer.create(this, R.raw.mariocoin);
         looseSound = MediaPlayer.create(this, R.raw.loose);
@@ -120,10 +125,10 @@ public class Play3_Africa extends h {
         // values, so no flag repeats within a level.
         int posicion_aleatoria[]=new int[50];
 
-        posicion_aleatoria[0]= (int) c.a.a.a.a_2.a(50.0, 1.0);
+        posicion_aleatoria[0]= (int) CommonHelpers.scaledRandom(50.0, 1.0);
         questionOrder[0]=posicion_aleatoria[0];
         for (int i=1; i<50; i++){
-            posicion_aleatoria[i]= (int)c.a.a.a.a_2.a(50.0, 1.0);
+            posicion_aleatoria[i]= (int)CommonHelpers.scaledRandom(50.0, 1.0);
             questionOrder[i]= posicion_aleatoria[i];
             for (int j = 0; j < i; j++) {
                 // si el valor ya salió, se vuelve a generar esta posición
@@ -136,7 +141,7 @@ public class Play3_Africa extends h {
         // Debug output of the drawn order.
         for (int i = 0; i <50; i++) {
 
-            System.out.println(c.a.a.a.a_2.f("Arreglo Posision# ").append(questionOrder[i]).toString());
+            System.out.println(CommonHelpers.newStringBuilder("Arreglo Posision# ").append(questionOrder[i]).toString());
 
         }
 
@@ -175,7 +180,7 @@ public class Play3_Africa extends h {
                 setupOptions();
                 updateScore();
                 updateLives();
-                System.out.println(c.a.a.a.a_2.f("Vidas es igual a = ").append(lives).toString());
+                System.out.println(CommonHelpers.newStringBuilder("Vidas es igual a = ").append(lives).toString());
 
                 questionIndex++;
                 // tras el Game Over se devuelve una vida para poder seguir
@@ -204,8 +209,8 @@ public class Play3_Africa extends h {
                 System.out.println("Sigte Nivel");
                 nextLevelSound.start();
                 AsiaNextLevelDialogFragment nextLevelDialogFragment = new AsiaNextLevelDialogFragment();
-                nextLevelDialogFragment.X(l(),"Next Levelr");
-                nextLevelDialogFragment.W(false);
+                nextLevelDialogFragment.show(getSupportFragmentManager(),"Next Levelr");
+                nextLevelDialogFragment.setCancelable(false);
 
             }
 
@@ -248,12 +253,12 @@ public class Play3_Africa extends h {
                 System.out.println("Game Over");
                 showInterstitial();
                 GameOverDialog gameOverDialog= new GameOverDialog();
-                gameOverDialog.X(l(),"Game Over");
-                gameOverDialog.W(false);
+                gameOverDialog.show(getSupportFragmentManager(),"Game Over");
+                gameOverDialog.setCancelable(false);
             }else{
                 System.out.println("Sigue con Vida");
             }
-            System.out.println(c.a.a.a.a_2.f("fue respuesta era ").append(correctAnswer).toString());
+            System.out.println(CommonHelpers.newStringBuilder("fue respuesta era ").append(correctAnswer).toString());
             Toast.makeText(this, correctAnswer,Toast.LENGTH_SHORT).show();
         }
 
@@ -592,8 +597,8 @@ public class Play3_Africa extends h {
 
             nextLevelSound.start();
             AsiaNextLevelDialogFragment nextLevelDialogFragment = new AsiaNextLevelDialogFragment();
-            nextLevelDialogFragment.X(l(),"Next Levelr");
-            nextLevelDialogFragment.W(false);
+            nextLevelDialogFragment.show(getSupportFragmentManager(),"Next Levelr");
+            nextLevelDialogFragment.setCancelable(false);
 
 
         }
@@ -604,22 +609,22 @@ public class Play3_Africa extends h {
     }
 
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.e();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
         // Runs whether or not an ad was shown, so a fresh request follows every call.
-        interstitialAd.b(new e.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public void setupOptions() {
         // One index feeds both distractor lists, so it must stay within 0..19, the length of each
         // list. The two wrong choices always come from the same position in both lists.
-        int randomCountryIndex = (int) c.a.a.a.a_2.a(20.0, 0.0);
+        int randomCountryIndex = (int) CommonHelpers.scaledRandom(20.0, 0.0);
         // Only 1, 2 or 3 fill the buttons. Any other value leaves the previous texts in place, and
         // since no button matches correctOption, checkAnswer counts any pick as wrong.
-        int correctPosition = (int) c.a.a.a.a_2.a(3.0, 1.0);
+        int correctPosition = (int) CommonHelpers.scaledRandom(3.0, 1.0);
         correctOption=correctPosition;
 
         if (correctPosition == 1) {

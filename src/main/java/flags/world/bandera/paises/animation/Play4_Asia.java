@@ -15,8 +15,8 @@ import android.widget.Toast;
 import app.ui.gameover.GameOverDialog;
 import app.ui.nextlevel.NextLevelDialogFragment;
 
-import b.b.k.h;
-import b.j.a.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -25,14 +25,14 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import common.util.lang.helpers.CommonHelpers;
-import support.ads.sdk.init.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Quiz screen for 35 Asian flags. Each round shows one flag and three choices. A right answer adds
  * 5 points and a wrong one costs one of three lives. Answering all 35 opens the next-level dialog,
  * which leads on to Play5_Oceania.
  */
-public class Play4_Asia extends h {
+public class Play4_Asia extends AppCompatActivity {
 
     public TextView exampleText;
     public TextView scoreText;
@@ -85,7 +85,7 @@ public InterstitialAd interstitialAd;
         setContentView(R.layout.activity_play4__asia);
 
         //Inicializar AdMob SDK
-        AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
@@ -176,10 +176,10 @@ public InterstitialAd interstitialAd;
                 System.out.println("Game Over");
                 showInterstitial();
 
-                c_2 newGame=
+                DialogFragment newGame=
                         new GameOverDialog();
-                newGame.X(l(),"Game Over");
-                newGame.W(false);
+                newGame.show(getSupportFragmentManager(),"Game Over");
+                newGame.setCancelable(false);
             }else{
                 System.out.println("Sigue con Vida");
             }
@@ -229,10 +229,10 @@ public InterstitialAd interstitialAd;
                 System.out.println("Sigte Nivel");
                 nextLevelSound.start();
 
-                c_2 newGame=
+                DialogFragment newGame=
                         new NextLevelDialogFragment();
-                newGame.X(l(),"Next Levelr");
-                newGame.W(false);
+                newGame.show(getSupportFragmentManager(),"Next Levelr");
+                newGame.setCancelable(false);
             }
         }
         // Runs on every path, including the no-selection toast, so each round starts with nothing
@@ -398,9 +398,9 @@ public InterstitialAd interstitialAd;
         else if (pos[questionIndex] > 35) {
             flagImage.setImageResource(R.drawable.bkbandera);
 
-            c_2 newGame = new NextLevelDialogFragment();
-            newGame.X(l(), "Next Levelr");
-            newGame.W(false);
+            DialogFragment newGame = new NextLevelDialogFragment();
+            newGame.show(getSupportFragmentManager(), "Next Levelr");
+            newGame.setCancelable(false);
         }
     }    //Paint Flag
 

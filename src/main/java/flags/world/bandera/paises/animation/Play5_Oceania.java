@@ -15,8 +15,8 @@ import android.widget.Toast;
 import app.ui.gameover.GameOverDialog;
 import app.ui.nextlevel.NextLevelDialogFragment;
 
-import b.b.k.h;
-import b.j.a.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -25,12 +25,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import common.util.lang.helpers.CommonHelpers;
-import support.ads.sdk.init.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Same quiz as Play4_Asia, with 14 Oceania flags. Finishing leads to Continentes.
  */
-public class Play5_Oceania extends h {
+public class Play5_Oceania extends AppCompatActivity {
 
     public TextView exampleText;
     public TextView scoreText;
@@ -79,7 +79,7 @@ public InterstitialAd interstitialAd;
         setContentView(R.layout.activity_play5__oceania);
 
         //Inicializar AdMob SDK
-        AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
@@ -162,10 +162,10 @@ public InterstitialAd interstitialAd;
                 System.out.println("Game Over");
                 showInterstitial();
 
-                c_2 newGame=
+                DialogFragment newGame=
                         new GameOverDialog();
-                newGame.X(l(),"Game Over");
-                newGame.W(false);
+                newGame.show(getSupportFragmentManager(),"Game Over");
+                newGame.setCancelable(false);
             }else{
                 System.out.println("Sigue con Vida");
             }
@@ -214,10 +214,10 @@ public InterstitialAd interstitialAd;
                 System.out.println("Sigte Nivel");
                 nextLevelSound.start();
 
-                c_2 newGame=
+                DialogFragment newGame=
                         new NextLevelDialogFragment();
-                newGame.X(l(),"Next Levelr");
-                newGame.W(false);
+                newGame.show(getSupportFragmentManager(),"Next Levelr");
+                newGame.setCancelable(false);
             }
         }
         // Runs on every path, so each round starts with nothing checked.
@@ -294,9 +294,9 @@ public InterstitialAd interstitialAd;
         else if (pos[questionIndex] > 14) {
             flagImage.setImageResource(R.drawable.bkbandera);
 
-            c_2 newGame = new NextLevelDialogFragment();
-            newGame.X(l(), "Next Levelr");
-            newGame.W(false);
+            DialogFragment newGame = new NextLevelDialogFragment();
+            newGame.show(getSupportFragmentManager(), "Next Levelr");
+            newGame.setCancelable(false);
         }
     }    //Paint Flag
 
