@@ -6,7 +6,7 @@ import java.util.Set;
 
 /** A container that holds the components it is given, in their order. */
 public class x implements e {
-  public final Set<Object> a;
+  private final Set<Object> a;
 
   public x(Object... components) {
     a = new LinkedHashSet<>(Arrays.asList(components));
