@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -131,7 +130,7 @@ public class LevelsTest {
     }
 
     /** Answers every flag right, checking that the drawn order holds each flag once. */
-    private static void playThrough(Activity level, int flags, int[] order, IntSupplier correctOption) {
+    private static void playThrough(AppCompatActivity level, int flags, int[] order, IntSupplier correctOption) {
         int[] drawn = Arrays.copyOf(order, flags);
         Arrays.sort(drawn);
         assertArrayEquals(IntStream.rangeClosed(1, flags).toArray(), drawn);
@@ -142,20 +141,20 @@ public class LevelsTest {
     }
 
     /** The next-level dialog is up, can't be cancelled, and its button leaves for the next step. */
-    private static void nextStep(Activity level, Class<? extends DialogFragment> dialog, Class<?> next) {
+    private static void nextStep(AppCompatActivity level, Class<? extends DialogFragment> dialog, Class<?> next) {
         shownDialog(level, dialog).findViewById(R.id.buttonluli).performClick();
         assertTrue(level.isFinishing());
         assertEquals(next.getName(), shadowOf(level).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void answer(Activity level, int option) {
+    private static void answer(AppCompatActivity level, int option) {
         level.findViewById(OPTIONS[option - 1]).performClick();
         level.findViewById(R.id.btnokid).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Dialog shownDialog(Activity level, Class<? extends DialogFragment> type) {
-        List<Fragment> fragments = ((AppCompatActivity) level).getSupportFragmentManager().getFragments();
+    private static Dialog shownDialog(AppCompatActivity level, Class<? extends DialogFragment> type) {
+        List<Fragment> fragments = level.getSupportFragmentManager().getFragments();
         DialogFragment dialog = (DialogFragment) fragments.get(fragments.size() - 1);
         assertEquals(type, dialog.getClass());
         assertFalse(dialog.isCancelable());
@@ -163,12 +162,12 @@ public class LevelsTest {
         return dialog.getDialog();
     }
 
-    private static void assertRestarted(Activity level) {
+    private static void assertRestarted(AppCompatActivity level) {
         assertTrue(level.isFinishing());
         assertEquals(level.getIntent(), shadowOf(level).getNextStartedActivity());
     }
 
-    private static String text(Activity level, int id) {
+    private static String text(AppCompatActivity level, int id) {
         return ((TextView) level.findViewById(id)).getText().toString();
     }
 
