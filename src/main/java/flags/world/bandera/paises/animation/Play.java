@@ -158,18 +158,24 @@ public class Play extends AppCompatActivity {
 
         }else {
             // Reached on the answer to the 35th flag. No further flag is shown, so only that
-            // answer is scored before the next-level dialog opens.
+            // answer is scored; unless it ends the game, the next-level dialog opens.
             System.out.println("Fininchi");
 
             imagenbandera.setImageResource(R.drawable.bkbandera);
             checkAnswer();
             updateScore();
             updateLives();
-            System.out.println("Sigte Nivel");
-            nextlevelSound.start();
-            DialogFragment nexlevel = new NextLevelDialogFragment();
-            nexlevel.show(getSupportFragmentManager(), "Next Levelr");
-            nexlevel.setCancelable(false);
+            // A last answer that ends the game opens only the game-over dialog: play goes on with
+            // one life, and the last flag is answered again.
+            if (vida == 0)
+                vida++;
+            else {
+                System.out.println("Sigte Nivel");
+                nextlevelSound.start();
+                DialogFragment nexlevel = new NextLevelDialogFragment();
+                nexlevel.show(getSupportFragmentManager(), "Next Levelr");
+                nexlevel.setCancelable(false);
+            }
         }
         // Clearing the selection makes the -1 check above demand a fresh choice for the next flag.
         radiogroup.clearCheck(); //borra el check luego que se elige una Bandera

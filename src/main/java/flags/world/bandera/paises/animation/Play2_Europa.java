@@ -217,12 +217,18 @@ public class Play2_Europa extends AppCompatActivity {
                 updateScore();
                 updateLives();
 
-                System.out.println("Sigte Nivel");
-                showInterstitialAd();
-                nextLevelSound.start();
-                DialogFragment nextLevel = new AfricaDialogFragment();
-                nextLevel.show(getSupportFragmentManager(), "Next Level");
-                nextLevel.setCancelable(false);
+                // A last answer that ends the game opens only the game-over dialog: play goes on
+                // with one life, and the last flag is answered again.
+                if ( lives==0){
+                    lives++;
+                } else {
+                    System.out.println("Sigte Nivel");
+                    showInterstitialAd();
+                    nextLevelSound.start();
+                    DialogFragment nextLevel = new AfricaDialogFragment();
+                    nextLevel.show(getSupportFragmentManager(), "Next Level");
+                    nextLevel.setCancelable(false);
+                }
 
             }
 

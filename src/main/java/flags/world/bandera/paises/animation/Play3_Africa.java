@@ -206,11 +206,17 @@ public class Play3_Africa extends AppCompatActivity {
 
 
 
-                System.out.println("Sigte Nivel");
-                nextLevelSound.start();
-                AsiaNextLevelDialogFragment nextLevelDialogFragment = new AsiaNextLevelDialogFragment();
-                nextLevelDialogFragment.show(getSupportFragmentManager(),"Next Levelr");
-                nextLevelDialogFragment.setCancelable(false);
+                // A last answer that ends the game opens only the game-over dialog: play goes on
+                // with one life, and the last flag is answered again.
+                if (lives==0){
+                    lives++;
+                } else {
+                    System.out.println("Sigte Nivel");
+                    nextLevelSound.start();
+                    AsiaNextLevelDialogFragment nextLevelDialogFragment = new AsiaNextLevelDialogFragment();
+                    nextLevelDialogFragment.show(getSupportFragmentManager(),"Next Levelr");
+                    nextLevelDialogFragment.setCancelable(false);
+                }
 
             }
 

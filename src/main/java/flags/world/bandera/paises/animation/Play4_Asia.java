@@ -190,8 +190,9 @@ public InterstitialAd interstitialAd;
     }
     /**
      * For questionIndex 1 to 34 the first branch grades the flag on screen and shows the next one.
-     * The press after the 35th flag takes the second branch, which grades it and opens the
-     * next-level dialog. questionIndex is not raised there, so later presses repeat that branch.
+     * The press after the 35th flag takes the second branch, which grades it and, unless that ends
+     * the game, opens the next-level dialog. questionIndex is not raised there, so later presses
+     * repeat that branch.
      */
     public void okayfuntion(View view) {
         //Will not allow the user to proceed without checking any one of the options
@@ -226,13 +227,19 @@ public InterstitialAd interstitialAd;
                 checkAnswer();
                 updateScore();
                 updateLives();
-                System.out.println("Sigte Nivel");
-                nextLevelSound.start();
+                // A last answer that ends the game opens only the game-over dialog: play goes on
+                // with one life, and the last flag is answered again.
+                if(lives==0){
+                    lives++;
+                }else{
+                    System.out.println("Sigte Nivel");
+                    nextLevelSound.start();
 
-                DialogFragment newGame=
-                        new NextLevelDialogFragment();
-                newGame.show(getSupportFragmentManager(),"Next Levelr");
-                newGame.setCancelable(false);
+                    DialogFragment newGame=
+                            new NextLevelDialogFragment();
+                    newGame.show(getSupportFragmentManager(),"Next Levelr");
+                    newGame.setCancelable(false);
+                }
             }
         }
         // Runs on every path, including the no-selection toast, so each round starts with nothing

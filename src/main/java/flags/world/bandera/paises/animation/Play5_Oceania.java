@@ -175,8 +175,8 @@ public InterstitialAd interstitialAd;
     }
     /**
      * The first branch runs for questionIndex 1 to 13, so showFlag only reads filled slots. The
-     * press after the 14th flag grades it and opens the next-level dialog. A full run scores at
-     * most 70.
+     * press after the 14th flag grades it and, unless that ends the game, opens the next-level
+     * dialog. A full run scores at most 70.
      */
     public void okayfuntion(View view) {
         //Will not allow the user to proceed without checking any one of the options
@@ -211,13 +211,19 @@ public InterstitialAd interstitialAd;
                 checkAnswer();
                 updateScore();
                 updateLives();
-                System.out.println("Sigte Nivel");
-                nextLevelSound.start();
+                // A last answer that ends the game opens only the game-over dialog: play goes on
+                // with one life, and the last flag is answered again.
+                if(lives==0){
+                    lives++;
+                }else{
+                    System.out.println("Sigte Nivel");
+                    nextLevelSound.start();
 
-                DialogFragment newGame=
-                        new NextLevelDialogFragment();
-                newGame.show(getSupportFragmentManager(),"Next Levelr");
-                newGame.setCancelable(false);
+                    DialogFragment newGame=
+                            new NextLevelDialogFragment();
+                    newGame.show(getSupportFragmentManager(),"Next Levelr");
+                    newGame.setCancelable(false);
+                }
             }
         }
         // Runs on every path, so each round starts with nothing checked.
@@ -243,8 +249,8 @@ public InterstitialAd interstitialAd;
             flagImage.setImageResource(R.drawable.australia);
             correctAnswer="Australia";}
         else if(pos[questionIndex] == 2){
-            flagImage.setImageResource(R.drawable.islassalomon);
-            correctAnswer="Islas Salomon";}
+            flagImage.setImageResource(R.drawable.fiyi);
+            correctAnswer="Fiyi";}
         else if(pos[questionIndex] == 3){
             flagImage.setImageResource(R.drawable.islasmarshall);
             correctAnswer="Islas Marshall";}

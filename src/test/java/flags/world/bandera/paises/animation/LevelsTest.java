@@ -21,7 +21,9 @@ import app.ui.nextlevel.AsiaNextLevelDialogFragment;
 import app.ui.nextlevel.NextLevelDialogFragment;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.IntSupplier;
 import java.util.stream.IntStream;
 
@@ -125,18 +127,37 @@ public class LevelsTest {
         assertRestarted(level);
     }
 
+    @Test
+    public void aGameLostOnTheLastFlagOpensOnlyTheGameOverThenGoesOnWithOneLife() {
+        Play2_Europa level = start(Play2_Europa.class);
+        answer(level, level.correctOption % 3 + 1);
+        answer(level, level.correctOption % 3 + 1);
+        for (int i = 2; i < 49; i++) {
+            answer(level, level.correctOption);
+        }
+        answer(level, level.correctOption % 3 + 1);
+        shownDialog(level, GameOverDialog.class).findViewById(R.id.button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        answer(level, level.correctOption);
+        nextStep(level, AfricaDialogFragment.class, Play3_Africa.class);
+    }
+
     private static <T extends AppCompatActivity> T start(Class<T> level) {
         return Robolectric.buildActivity(level).setup().get();
     }
 
-    /** Answers every flag right, checking that the drawn order holds each flag once. */
+    /** Answers every flag right, checking that the drawn order holds each flag once, each under its own name. */
     private static void playThrough(AppCompatActivity level, int flags, int[] order, IntSupplier correctOption) {
         int[] drawn = Arrays.copyOf(order, flags);
         Arrays.sort(drawn);
         assertArrayEquals(IntStream.rangeClosed(1, flags).toArray(), drawn);
+        Set<String> names = new HashSet<>();
         for (int i = 0; i < flags; i++) {
+            names.add(text(level, OPTIONS[correctOption.getAsInt() - 1]));
             answer(level, correctOption.getAsInt());
         }
+        assertEquals(flags, names.size());
         assertEquals(String.valueOf(5 * flags), text(level, R.id.textView_score_id));
     }
 
