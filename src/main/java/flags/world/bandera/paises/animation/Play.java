@@ -184,6 +184,17 @@ public class Play extends AppCompatActivity {
     }
 
     /**
+     * Frees the three sounds, whichever way the level is left: restart, next level or back.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        correctoSound.release();
+        wrongSound.release();
+        nextlevelSound.release();
+    }
+
+    /**
      * Restarts with the same intent. The new instance draws a new flag order and starts again at
      * score 0 and vida 3.
      */

@@ -156,6 +156,17 @@ public class Play2_Europa extends AppCompatActivity {
     }
 
     /**
+     * Frees the three sounds, whichever way the level is left: restart, next level or back.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        correctSound.release();
+        wrongSound.release();
+        nextLevelSound.release();
+    }
+
+    /**
      * Restarting with the same intent reruns onCreate, so the shuffle, score and lives all start
      * fresh.
      */

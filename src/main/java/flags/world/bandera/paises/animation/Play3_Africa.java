@@ -230,6 +230,17 @@ public class Play3_Africa extends AppCompatActivity {
     }
 
     /**
+     * Frees the three sounds, whichever way the level is left: restart, next level or back.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        coinSound.release();
+        looseSound.release();
+        nextLevelSound.release();
+    }
+
+    /**
      * Restarting from the same intent rebuilds all fields, so a new order is drawn and score and
      * lives go back to 0 and 3.
      */

@@ -143,6 +143,17 @@ public InterstitialAd interstitialAd;
     }//end onCreate
 
     /**
+     * Frees the three sounds, whichever way the level is left: restart, next level or back.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        correctSound.release();
+        looseSound.release();
+        nextLevelSound.release();
+    }
+
+    /**
      * Restarting with the same intent rebuilds every field: a new flag order, score 0 and lives 3.
      */
     public void recrearActivity(View view){

@@ -132,6 +132,17 @@ public InterstitialAd interstitialAd;
 
     }//end onCreate
 
+    /**
+     * Frees the three sounds, whichever way the level is left: restart, next level or back.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        correctSound.release();
+        looseSound.release();
+        nextLevelSound.release();
+    }
+
     public void recrearActivity(View view){
         finish();
         startActivity(getIntent());
