@@ -46,10 +46,16 @@ public class AfricaDialogFragment extends DialogFragment {
     }
 
     /**
-     * Inflates the same layout resource as onCreateDialog.
+     * Inflates the same layout resource as onCreateDialog, but only when the fragment is not shown
+     * as a dialog.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Shown as a dialog, the view given to the AlertDialog in onCreateDialog is the content: a
+        // second view, set on the dialog before it sets itself up, makes showing it crash.
+        if (getShowsDialog()){
+            return null;
+        }
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_blank_fragmenteupoaafrica, container, false);
     }

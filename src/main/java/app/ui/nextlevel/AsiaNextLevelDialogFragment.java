@@ -45,10 +45,16 @@ public class AsiaNextLevelDialogFragment extends DialogFragment {
     }
 
     /**
-     * This inflates a different layout resource from the one onCreateDialog uses.
+     * This inflates a different layout resource from the one onCreateDialog uses, and only when the
+     * fragment is not shown as a dialog.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Shown as a dialog, the view given to the AlertDialog in onCreateDialog is the content: a
+        // second view, set on the dialog before it sets itself up, makes showing it crash.
+        if (getShowsDialog()){
+            return null;
+        }
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_next_levelto_asia_blank, container, false);
     }
