@@ -10,7 +10,7 @@ public final class a_2 extends e {
       return true;
     }
     if (o instanceof e) {
-      a_2 other = (a_2) (e) o;
+      a_2 other = (a_2) o;
       return a.equals(other.a) && b.equals(other.b);
     }
     return false;

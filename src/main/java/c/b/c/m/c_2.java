@@ -29,22 +29,16 @@ public class c_2 implements f {
 
   @Override
   public String a() {
-    d_2 registry = this.b;
     Set<e> registered;
-    synchronized (registry.a) {
-      registered = Collections.unmodifiableSet(registry.a);
+    synchronized (b.a) {
+      registered = Collections.unmodifiableSet(b.a);
     }
     // Empty registry: return the fixed part alone, so no trailing space is appended.
     if (registered.isEmpty()) {
       return a;
     }
     StringBuilder stringBuilder = new StringBuilder().append(a).append(' ');
-    d_2 registryAgain = this.b;
-    Set<e> registeredAgain;
-    synchronized (registryAgain.a) {
-      registeredAgain = Collections.unmodifiableSet(registryAgain.a);
-    }
-    return stringBuilder.append(b(registeredAgain)).toString();
+    return stringBuilder.append(b(registered)).toString();
   }
 
   public c_2(Set<e> libraries, d_2 registry) {
