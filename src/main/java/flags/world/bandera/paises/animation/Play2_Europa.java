@@ -296,8 +296,7 @@ public class Play2_Europa extends AppCompatActivity {
 
             System.out.println("fue respuesta era " + correctAnswer);
             // correctAnswer still names the flag just answered, because this runs before showFlag.
-            Toast toast2 = Toast.makeText(this, correctAnswer, Toast.LENGTH_SHORT);
-            toast2.show();
+            Toast.makeText(this, correctAnswer, Toast.LENGTH_SHORT).show();
 
 
 
