@@ -16,7 +16,7 @@ public class LivesButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         // A new Play is created only to read and log its lives field.
-        Play lives = new Play();
-        System.out.println("Valor de vidas es: "+lives.vida);
+        Play play = new Play();
+        System.out.println("Valor de vidas es: "+play.vida);
     }
 }

@@ -90,8 +90,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void btn_cntinentes(View v) {
-        Intent playintent = new Intent(MainActivity.this, Continentes.class);
-        startActivity(playintent);
+        Intent continentesintent = new Intent(MainActivity.this, Continentes.class);
+        startActivity(continentesintent);
     }
 
 }

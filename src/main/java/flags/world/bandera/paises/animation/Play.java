@@ -384,9 +384,9 @@ public class Play extends AppCompatActivity {
         }
         else if (arreglo_esbandera[nivel] > 35 ){
             imagenbandera.setImageResource(R.drawable.bkbandera);
-            DialogFragment gameover = new NextLevelDialogFragment();
-            gameover.show(getSupportFragmentManager(), "Next Levelr");
-            gameover.setCancelable(false);
+            DialogFragment nexlevel = new NextLevelDialogFragment();
+            nexlevel.show(getSupportFragmentManager(), "Next Levelr");
+            nexlevel.setCancelable(false);
 
         }
     }

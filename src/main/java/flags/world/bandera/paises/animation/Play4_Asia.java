@@ -187,10 +187,10 @@ public InterstitialAd interstitialAd;
                 System.out.println("Game Over");
                 showInterstitial();
 
-                DialogFragment newGame=
+                DialogFragment gameOver=
                         new GameOverDialog();
-                newGame.show(getSupportFragmentManager(),"Game Over");
-                newGame.setCancelable(false);
+                gameOver.show(getSupportFragmentManager(),"Game Over");
+                gameOver.setCancelable(false);
             }else{
                 System.out.println("Sigue con Vida");
             }
@@ -246,10 +246,10 @@ public InterstitialAd interstitialAd;
                     System.out.println("Sigte Nivel");
                     nextLevelSound.start();
 
-                    DialogFragment newGame=
+                    DialogFragment nextLevel=
                             new NextLevelDialogFragment();
-                    newGame.show(getSupportFragmentManager(),"Next Levelr");
-                    newGame.setCancelable(false);
+                    nextLevel.show(getSupportFragmentManager(),"Next Levelr");
+                    nextLevel.setCancelable(false);
                 }
             }
         }
@@ -416,9 +416,9 @@ public InterstitialAd interstitialAd;
         else if (pos[questionIndex] > 35) {
             flagImage.setImageResource(R.drawable.bkbandera);
 
-            DialogFragment newGame = new NextLevelDialogFragment();
-            newGame.show(getSupportFragmentManager(), "Next Levelr");
-            newGame.setCancelable(false);
+            DialogFragment nextLevel = new NextLevelDialogFragment();
+            nextLevel.show(getSupportFragmentManager(), "Next Levelr");
+            nextLevel.setCancelable(false);
         }
     }    //Paint Flag
 
