@@ -10,7 +10,7 @@ import c.b.c.g.x;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J9: the user agent that b_2 builds from a container's library versions. */
+/** The user agent that b_2 builds from a container's library versions. */
 public class UserAgentTest {
 
   @Before

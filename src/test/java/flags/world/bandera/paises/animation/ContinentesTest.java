@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: each continent button closes the picker and starts its level. */
+/** Each continent button closes the picker and starts its level. */
 @RunWith(RobolectricTestRunner.class)
 public class ContinentesTest {
 

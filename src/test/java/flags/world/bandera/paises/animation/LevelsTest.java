@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 to J7, the five levels played through, then the rules they rest on and the game over (J8). */
+/** The five levels played through, then the rules they rest on and the game over. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
 
